@@ -16,7 +16,7 @@ public class Game extends MIDlet {
 	/**
 	 * Thread advancing the tick; set to null to stop it.
 	 */
-	private Thread ticker;
+	private volatile Thread ticker;
 	
 	/**
 	 * Loads an image from the application's resources.
